@@ -1,0 +1,5 @@
+package io.github.garsanix.attributeunification;
+
+public interface IOriginValue {
+    double attributeUnification$getOriginValue();
+}
